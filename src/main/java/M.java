@@ -1,0 +1,236 @@
+import java.util.Random;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.game.GameCanvas;
+
+public class M extends GameCanvas implements Runnable {
+    public static Random RNG;
+
+    public static M T;
+
+    public static Image I;
+
+    public static Graphics G;
+
+    public static Image img;
+
+    public static int KC, KP;
+    public static int[] IC;
+
+    public static int start,
+    		time_id,
+    		exit,
+    		fold_id;
+
+    public static String[] a;
+
+    public static String s;
+
+    public static int i,
+    		max;
+
+    public static Command ok;
+
+    public M() {
+        super(false);
+        setFullScreenMode(true);
+    }
+
+    public void paint(final Graphics graphics) {
+        // Only copies the buffer image I; all drawing goes through G elsewhere.
+        graphics.drawImage(I, 0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+
+    public void run() {
+        try {
+            R();
+        } catch (final Exception exception) {
+			;
+		}
+    }
+    public void keyPressed(final int keyCode) {
+    	// KC keeps the last press until on_timer consumes it; KP is cleared on release.
+    	KC = keyCode;
+        KP = keyCode;
+    }
+
+    public void keyReleased(final int keyCode) {
+        KP = 0;
+    }
+    /**
+     * Обработчик таймера: выход из программы по клавише #.
+     * @throws Exception - MIDP
+     */
+    public static void on_timer() throws Exception {
+			final int keyCode = KC;
+			// Clearing after reading makes each press act once per timer tick.
+			KC = 0;
+			final boolean flag = keyCode == Canvas.KEY_POUND;
+			if (flag) {
+				FW.fw.destroyApp(true);
+				Thread.currentThread().join();
+				Thread.sleep(1000);
+			}
+        
+    }
+    public static void R() throws Exception {
+        RNG = new Random();
+        IC = new int[25];
+        KC = KP = 0;
+        img = Image.createImage(1, 1);
+        a = new String[5000];
+        IC[0] = 0;
+        // Fills all 5000 slots so later compareTo calls never meet null.
+        do {
+            a[IC[0]] = new String();
+            IC[0]++;
+        } while (IC[0] <= 5000 - 1);
+        s = new String();
+        i = max = start = exit = time_id = fold_id = 0;
+        ok = new Command(new String(),
+		Command.SCREEN,//тип команды
+		1);//приоритет
+        // Polls keys every 100 ms after a 100 ms delay, so # exits from any later screen.
+        Lib_timer.schedule(100, 100);
+        	FW.L = new List("Слайд-шоу", List.IMPLICIT);
+        	Display.getDisplay(FW.fw).setCurrent(FW.L);
+        	FW.CD = FW.L;
+        	FW.L.setCommandListener(FW.fw);
+        start = FW.L.append("Начать",
+			Image.createImage("/star.png"));
+        exit = FW.L.append("Выход",
+			Image.createImage("/error.png"));
+        ok = new Command("OK", 4, 1);
+		FW.CD.addCommand(ok);
+		Command command;
+		do {
+			Thread.sleep(100);
+			command = FW.LC;
+			// Cleared after reading so an old command cannot end a later wait; only ok ends the
+			// loop.
+			FW.LC = null;
+		} while (command != ok);
+        final boolean flag = FW.L.getSelectedIndex() == exit;
+        if (flag) {
+			FW.fw.destroyApp(true);
+			Thread.currentThread().join();
+			Thread.sleep(1000);
+		}
+        Display.getDisplay(FW.fw).setCurrent(FW.F);
+		FW.CD = FW.F;
+		FW.F.setTitle("Слайд-шоу");
+		
+		time_id = FS.Lj("Время смены изображения, мс",
+															"1000",
+															10,
+															2);
+		fold_id = FS.Lj("Папка с изображениями",
+															"e:/Picture/",
+															250,
+															0);
+        ok = new Command("OK", 4, 1);
+		FW.CD.addCommand(ok);
+		Command command1;
+		do {
+			Thread.sleep(100);
+			command1 = FW.LC;
+			FW.LC = null;
+		} while (command1 != ok);
+        Display.getDisplay(FW.fw).setCurrent(T);
+		FW.CD = T;
+		//Очистка списка имён файлов
+		for (i = 1; i >= 1 && i <= 5000; i += 1) {
+			a[i - 1] = "";
+		}
+		s = new String(Lib_jsr75ex.findfirst(FS.ja(fold_id)));
+		// The match is case sensitive, and a name shorter than four characters makes substring
+		// throw.
+		final boolean flag6 = ((((s.substring(s.length() - 3, s.length()).compareTo("jpg") == 0
+							? true
+								: false) == true |
+						s.substring(s.length() - 4, s.length()).compareTo("jpeg") == 0
+							? true
+								: false) == true |
+					s.substring(s.length() - 3, s.length()).compareTo("gif") == 0
+						? true
+							: false) == true |
+				s.substring(s.length() - 3, s.length()).compareTo("png") == 0
+					? true
+						: false) == true;
+			// The first image sets i = max = 1; otherwise an alert shows for 1.5 s and the app
+			// exits.
+			if (flag6) {
+			i = 1;
+			a[i - 1] = s;
+			max = i;
+		} else {
+			FW.A = new Alert(//заголовок всплывающего сообщения
+					"Ошибка", //тескт всплывающего сообщения
+					"В выбранной папке нет изображений!",
+							Image.createImage("/error.png"),
+							AlertType.ERROR
+					);
+			Display.getDisplay(FW.fw).setCurrent(FW.A);//выставляем принудительно Alert
+			FW.CD = FW.A;
+			FW.A.setCommandListener(FW.fw);//те же действия, что выше
+			Thread.sleep(1500);
+			FW.fw.destroyApp(true);
+			Thread.currentThread().join();
+			Thread.sleep(1000);
+		}
+		
+		// i counts the images found so far and is shown as progress; each one takes the next slot
+		// a[i - 1].
+		while (Lib_jsr75ex.no_files() != 0 ? false : true) {
+			G.setColor(0xFFFFFF);
+			G.fillRect(0, 0, 240, 320);
+			G.setColor(0, 0, 0);
+			G.drawString("Чтение списка файлов: " + new StringBuffer().append(i).toString(), 0, 0, Graphics.LEFT | Graphics.TOP);
+			T.repaint();
+			T.serviceRepaints();
+			s = new String(Lib_jsr75ex.findnext());
+			final boolean flag2 = ((((s.substring(s.length() - 3,
+								s.length()).
+								compareTo("jpg") == 0 ? true : false) == true |
+								s.substring(s.length() - 4, s.length()).
+							compareTo("jpeg") == 0
+								? true : false) == true |
+						s.substring(s.length() - 3, s.length()).compareTo("gif") == 0
+							? true : false) == true |
+						s.substring(s.length() - 3, s.length()).compareTo("png") == 0
+							? true : false) == true;
+			if (flag2) {
+				i += 1;
+				a[i - 1] = s;
+				max = i;
+			}
+		}
+        RNG = new Random();
+		do {
+			if (-1 == 0) {
+				break;
+			}
+			//Маска -1 >>> 1 убирает знаковый бит, чтобы результат random был неотрицательным
+			i = (RNG.nextInt() & -1 >>> 1) % max + (1);
+			if (a[i - 1].compareTo("") != 0 ? true : false) {
+				img = Lib_imloadjsr75.loadimage(String.valueOf('/') + FS.ja(fold_id) + '/' + a[i - 1]);
+					// Scaled to the buffer size so drawing at the origin fills the screen.
+					img = Lib_canvas.resize_image(img, I.getWidth(), I.getHeight());
+				
+					G.drawImage(img, 0, 0, Graphics.TOP | Graphics.LEFT);
+					T.repaint();
+					T.serviceRepaints();
+				Thread.sleep(S.parseInt(FS.ja(time_id)));
+			}
+		} while (true);
+        Thread.sleep(5000);
+        FW.fw.destroyApp(true);
+    }
+}
