@@ -1,0 +1,27 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.util.*;
+
+import org.junit.Test;
+
+public class ScanTest extends Phone {
+	@Test
+	public void scanCollectsPicturesOnlyAndShowsItsCount() throws Exception {
+		File dir = folder("ScanTest");
+		List<String> pictures = Arrays.asList("a.png", "b.jpg", "c.gif", "d.jpeg");
+		// Empty files: the scan reads names only; the show then stops at the first load.
+		for (String name : pictures) {
+			new File(dir, name).createNewFile();
+		}
+		// The other file must not be the first entry, else the scan ends at once.
+		for (int n = 0; n == 0 || dir.list()[0].endsWith(".txt"); n++) {
+			new File(dir, n - 1 + ".txt").delete();
+			new File(dir, n + ".txt").createNewFile();
+		}
+		show("e:/ScanTest/", "1000");
+		// The count is drawn in black at the top of the white canvas.
+		await(() -> M.max == 4 && Arrays.stream(pixels(), 0, 2000).anyMatch(p -> (p & 0xFFFFFF) == 0));
+		assertEquals(new HashSet<>(pictures), new HashSet<>(Arrays.asList(M.a).subList(0, 4)));
+	}
+}
