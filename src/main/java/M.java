@@ -52,7 +52,9 @@ public class M extends GameCanvas implements Runnable {
         try {
             R();
         } catch (final Exception exception) {
-			;
+			final Alert alert = new Alert("Ошибка", exception.toString(), null, AlertType.ERROR);
+			alert.setTimeout(1500);
+			Display.getDisplay(FW.fw).setCurrent(alert);
 		}
     }
     public void keyPressed(final int keyCode) {
@@ -150,27 +152,55 @@ public class M extends GameCanvas implements Runnable {
 			a[i - 1] = "";
 		}
 		s = new String(Lib_jsr75ex.findfirst(FS.ja(fold_id)));
-		// The match is case sensitive, and a name shorter than four characters makes substring
-		// throw.
-		final boolean flag6 = ((((s.substring(s.length() - 3, s.length()).compareTo("jpg") == 0
+		final boolean flag6 = ((((s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("jpg") == 0
 							? true
 								: false) == true |
-						s.substring(s.length() - 4, s.length()).compareTo("jpeg") == 0
+						s.toLowerCase().substring(Math.max(0, s.length() - 4), s.length()).compareTo("jpeg") == 0
 							? true
 								: false) == true |
-					s.substring(s.length() - 3, s.length()).compareTo("gif") == 0
+					s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("gif") == 0
 						? true
 							: false) == true |
-				s.substring(s.length() - 3, s.length()).compareTo("png") == 0
+				s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("png") == 0
 					? true
 						: false) == true;
-			// The first image sets i = max = 1; otherwise an alert shows for 1.5 s and the app
-			// exits.
+			// The first image sets i = max = 1; if the scan then finds none, an alert shows for 1.5 s
+			// and the app exits.
 			if (flag6) {
 			i = 1;
 			a[i - 1] = s;
 			max = i;
 		} else {
+			i = 0;
+		}
+		
+		// i counts the images found so far and is shown as progress; each one takes the next slot
+		// a[i - 1].
+		while (Lib_jsr75ex.no_files() != 0 ? false : true) {
+			G.setColor(0xFFFFFF);
+			G.fillRect(0, 0, 240, 320);
+			G.setColor(0, 0, 0);
+			G.drawString("Чтение списка файлов: " + new StringBuffer().append(i).toString(), 0, 0, Graphics.LEFT | Graphics.TOP);
+			T.repaint();
+			T.serviceRepaints();
+			s = new String(Lib_jsr75ex.findnext());
+			final boolean flag2 = ((((s.toLowerCase().substring(Math.max(0, s.length() - 3),
+								s.length()).
+								compareTo("jpg") == 0 ? true : false) == true |
+								s.toLowerCase().substring(Math.max(0, s.length() - 4), s.length()).
+							compareTo("jpeg") == 0
+								? true : false) == true |
+						s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("gif") == 0
+							? true : false) == true |
+						s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("png") == 0
+							? true : false) == true;
+			if (flag2) {
+				i += 1;
+				a[i - 1] = s;
+				max = i;
+			}
+		}
+		if (max == 0) {
 			FW.A = new Alert(//заголовок всплывающего сообщения
 					"Ошибка", //тескт всплывающего сообщения
 					"В выбранной папке нет изображений!",
@@ -184,33 +214,6 @@ public class M extends GameCanvas implements Runnable {
 			FW.fw.destroyApp(true);
 			Thread.currentThread().join();
 			Thread.sleep(1000);
-		}
-		
-		// i counts the images found so far and is shown as progress; each one takes the next slot
-		// a[i - 1].
-		while (Lib_jsr75ex.no_files() != 0 ? false : true) {
-			G.setColor(0xFFFFFF);
-			G.fillRect(0, 0, 240, 320);
-			G.setColor(0, 0, 0);
-			G.drawString("Чтение списка файлов: " + new StringBuffer().append(i).toString(), 0, 0, Graphics.LEFT | Graphics.TOP);
-			T.repaint();
-			T.serviceRepaints();
-			s = new String(Lib_jsr75ex.findnext());
-			final boolean flag2 = ((((s.substring(s.length() - 3,
-								s.length()).
-								compareTo("jpg") == 0 ? true : false) == true |
-								s.substring(s.length() - 4, s.length()).
-							compareTo("jpeg") == 0
-								? true : false) == true |
-						s.substring(s.length() - 3, s.length()).compareTo("gif") == 0
-							? true : false) == true |
-						s.substring(s.length() - 3, s.length()).compareTo("png") == 0
-							? true : false) == true;
-			if (flag2) {
-				i += 1;
-				a[i - 1] = s;
-				max = i;
-			}
 		}
         RNG = new Random();
 		do {
