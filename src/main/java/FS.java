@@ -9,7 +9,7 @@ public class FS {
 	 * @param constraints - ограничения ввода TextField
 	 * @return номер поля в форме
 	 */
-	public static int Lj(final String label, final String text, final int maxSize, final int constraints) {
+	public static int addTextField(final String label, final String text, final int maxSize, final int constraints) {
 		return FW.F.append(new TextField(label, text, maxSize, constraints));
 	}
 
@@ -17,7 +17,7 @@ public class FS {
 	 * Возвращает текущий текст поля формы.
 	 * @param id - номер поля
 	 */
-	public static String ja(final int id) {
+	public static String getText(final int id) {
 		return ((TextField) FW.F.get(id)).getString();
 	}
 }

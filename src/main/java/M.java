@@ -22,16 +22,16 @@ public class M extends GameCanvas implements Runnable {
     public static Image img;
 
     public static int KC, KP;
-    public static int[] IC;
+    public static int[] counters;
 
     public static int start,
     		time_id,
     		exit,
     		fold_id;
 
-    public static String[] a;
+    public static String[] names;
 
-    public static String s;
+    public static String name;
 
     public static int i,
     		max;
@@ -50,7 +50,7 @@ public class M extends GameCanvas implements Runnable {
 
     public void run() {
         try {
-            R();
+            program();
         } catch (final Exception exception) {
 			final Alert alert = new Alert("Ошибка", exception.toString(), null, AlertType.ERROR);
 			alert.setTimeout(1500);
@@ -82,19 +82,19 @@ public class M extends GameCanvas implements Runnable {
 			}
         
     }
-    public static void R() throws Exception {
+    public static void program() throws Exception {
         RNG = new Random();
-        IC = new int[25];
+        counters = new int[25];
         KC = KP = 0;
         img = Image.createImage(1, 1);
-        a = new String[5000];
-        IC[0] = 0;
+        names = new String[5000];
+        counters[0] = 0;
         // Fills all 5000 slots so later compareTo calls never meet null.
         do {
-            a[IC[0]] = new String();
-            IC[0]++;
-        } while (IC[0] <= 5000 - 1);
-        s = new String();
+            names[counters[0]] = new String();
+            counters[0]++;
+        } while (counters[0] <= 5000 - 1);
+        name = new String();
         i = max = start = exit = time_id = fold_id = 0;
         ok = new Command(new String(),
 		Command.SCREEN,//тип команды
@@ -129,11 +129,11 @@ public class M extends GameCanvas implements Runnable {
 		FW.CD = FW.F;
 		FW.F.setTitle("Слайд-шоу");
 		
-		time_id = FS.Lj("Время смены изображения, мс",
+		time_id = FS.addTextField("Время смены изображения, мс",
 															"1000",
 															10,
 															2);
-		fold_id = FS.Lj("Папка с изображениями",
+		fold_id = FS.addTextField("Папка с изображениями",
 															"e:/Picture/",
 															250,
 															0);
@@ -149,33 +149,33 @@ public class M extends GameCanvas implements Runnable {
 		FW.CD = T;
 		//Очистка списка имён файлов
 		for (i = 1; i >= 1 && i <= 5000; i += 1) {
-			a[i - 1] = "";
+			names[i - 1] = "";
 		}
-		s = new String(Lib_jsr75ex.findfirst(FS.ja(fold_id)));
-		final boolean flag6 = ((((s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("jpg") == 0
+		name = new String(Lib_jsr75ex.findfirst(FS.getText(fold_id)));
+		final boolean flag6 = ((((name.toLowerCase().substring(Math.max(0, name.length() - 3), name.length()).compareTo("jpg") == 0
 							? true
 								: false) == true |
-						s.toLowerCase().substring(Math.max(0, s.length() - 4), s.length()).compareTo("jpeg") == 0
+						name.toLowerCase().substring(Math.max(0, name.length() - 4), name.length()).compareTo("jpeg") == 0
 							? true
 								: false) == true |
-					s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("gif") == 0
+					name.toLowerCase().substring(Math.max(0, name.length() - 3), name.length()).compareTo("gif") == 0
 						? true
 							: false) == true |
-				s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("png") == 0
+				name.toLowerCase().substring(Math.max(0, name.length() - 3), name.length()).compareTo("png") == 0
 					? true
 						: false) == true;
 			// The first image sets i = max = 1; if the scan then finds none, an alert shows for 1.5 s
 			// and the app exits.
 			if (flag6) {
 			i = 1;
-			a[i - 1] = s;
+			names[i - 1] = name;
 			max = i;
 		} else {
 			i = 0;
 		}
 		
 		// i counts the images found so far and is shown as progress; each one takes the next slot
-		// a[i - 1].
+		// names[i - 1].
 		while (Lib_jsr75ex.no_files() != 0 ? false : true) {
 			G.setColor(0xFFFFFF);
 			G.fillRect(0, 0, 240, 320);
@@ -183,20 +183,20 @@ public class M extends GameCanvas implements Runnable {
 			G.drawString("Чтение списка файлов: " + new StringBuffer().append(i).toString(), 0, 0, Graphics.LEFT | Graphics.TOP);
 			T.repaint();
 			T.serviceRepaints();
-			s = new String(Lib_jsr75ex.findnext());
-			final boolean flag2 = ((((s.toLowerCase().substring(Math.max(0, s.length() - 3),
-								s.length()).
+			name = new String(Lib_jsr75ex.findnext());
+			final boolean flag2 = ((((name.toLowerCase().substring(Math.max(0, name.length() - 3),
+								name.length()).
 								compareTo("jpg") == 0 ? true : false) == true |
-								s.toLowerCase().substring(Math.max(0, s.length() - 4), s.length()).
+								name.toLowerCase().substring(Math.max(0, name.length() - 4), name.length()).
 							compareTo("jpeg") == 0
 								? true : false) == true |
-						s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("gif") == 0
+						name.toLowerCase().substring(Math.max(0, name.length() - 3), name.length()).compareTo("gif") == 0
 							? true : false) == true |
-						s.toLowerCase().substring(Math.max(0, s.length() - 3), s.length()).compareTo("png") == 0
+						name.toLowerCase().substring(Math.max(0, name.length() - 3), name.length()).compareTo("png") == 0
 							? true : false) == true;
 			if (flag2) {
 				i += 1;
-				a[i - 1] = s;
+				names[i - 1] = name;
 				max = i;
 			}
 		}
@@ -222,15 +222,15 @@ public class M extends GameCanvas implements Runnable {
 			}
 			//Маска -1 >>> 1 убирает знаковый бит, чтобы результат random был неотрицательным
 			i = (RNG.nextInt() & -1 >>> 1) % max + (1);
-			if (a[i - 1].compareTo("") != 0 ? true : false) {
-				img = Lib_imloadjsr75.loadimage(String.valueOf('/') + FS.ja(fold_id) + '/' + a[i - 1]);
+			if (names[i - 1].compareTo("") != 0 ? true : false) {
+				img = Lib_imloadjsr75.loadimage(String.valueOf('/') + FS.getText(fold_id) + '/' + names[i - 1]);
 					// Scaled to the buffer size so drawing at the origin fills the screen.
 					img = Lib_canvas.resize_image(img, I.getWidth(), I.getHeight());
 				
 					G.drawImage(img, 0, 0, Graphics.TOP | Graphics.LEFT);
 					T.repaint();
 					T.serviceRepaints();
-				Thread.sleep(S.parseInt(FS.ja(time_id)));
+				Thread.sleep(S.parseInt(FS.getText(time_id)));
 			}
 		} while (true);
         Thread.sleep(5000);

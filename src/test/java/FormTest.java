@@ -22,7 +22,7 @@ public class FormTest extends Phone {
 		((TextField) FW.F.get(M.time_id)).setString("60000");
 		((TextField) FW.F.get(M.fold_id)).setString("e:/FormTest/");
 		ok(FW.F);
-		await(() -> M.max == 1 && "only.png".equals(M.a[0]));
-		assertEquals("60000", FS.ja(M.time_id));
+		await(() -> M.max == 1 && "only.png".equals(M.names[0]));
+		assertEquals("60000", FS.getText(M.time_id));
 	}
 }

@@ -22,6 +22,6 @@ public class ScanTest extends Phone {
 		show("e:/ScanTest/", "1000");
 		// The count is drawn in black at the top of the white canvas.
 		await(() -> M.max == 4 && Arrays.stream(pixels(), 0, 2000).anyMatch(p -> (p & 0xFFFFFF) == 0));
-		assertEquals(new HashSet<>(pictures), new HashSet<>(Arrays.asList(M.a).subList(0, 4)));
+		assertEquals(new HashSet<>(pictures), new HashSet<>(Arrays.asList(M.names).subList(0, 4)));
 	}
 }
