@@ -74,8 +74,7 @@ public class M extends GameCanvas implements Runnable {
 			final int keyCode = KC;
 			// Clearing after reading makes each press act once per timer tick.
 			KC = 0;
-			final boolean flag = keyCode == Canvas.KEY_POUND;
-			if (flag) {
+			if (keyCode == Canvas.KEY_POUND) {
 				FW.fw.destroyApp(true);
 				Thread.currentThread().join();
 				Thread.sleep(1000);
@@ -109,7 +108,7 @@ public class M extends GameCanvas implements Runnable {
 			Image.createImage("/star.png"));
         exit = FW.L.append("Выход",
 			Image.createImage("/error.png"));
-        ok = new Command("OK", 4, 1);
+        ok = new Command("OK", Command.OK, 1);
 		FW.CD.addCommand(ok);
 		Command command;
 		do {
@@ -119,8 +118,7 @@ public class M extends GameCanvas implements Runnable {
 			// loop.
 			FW.LC = null;
 		} while (command != ok);
-        final boolean flag = FW.L.getSelectedIndex() == exit;
-        if (flag) {
+        if (FW.L.getSelectedIndex() == exit) {
 			FW.fw.destroyApp(true);
 			Thread.currentThread().join();
 			Thread.sleep(1000);
@@ -137,7 +135,7 @@ public class M extends GameCanvas implements Runnable {
 															"e:/Picture/",
 															250,
 															0);
-        ok = new Command("OK", 4, 1);
+        ok = new Command("OK", Command.OK, 1);
 		FW.CD.addCommand(ok);
 		Command command1;
 		do {
@@ -151,7 +149,7 @@ public class M extends GameCanvas implements Runnable {
 		for (i = 1; i >= 1 && i <= 5000; i += 1) {
 			names[i - 1] = "";
 		}
-		name = new String(Lib_jsr75ex.findfirst(FS.getText(fold_id)));
+		name = Lib_jsr75ex.findfirst(FS.getText(fold_id));
 		final boolean flag6 = ((((name.toLowerCase().substring(Math.max(0, name.length() - 3), name.length()).compareTo("jpg") == 0
 							? true
 								: false) == true |
@@ -176,14 +174,14 @@ public class M extends GameCanvas implements Runnable {
 		
 		// i counts the images found so far and is shown as progress; each one takes the next slot
 		// names[i - 1].
-		while (Lib_jsr75ex.no_files() != 0 ? false : true) {
+		while (Lib_jsr75ex.no_files() == 0) {
 			G.setColor(0xFFFFFF);
 			G.fillRect(0, 0, 240, 320);
 			G.setColor(0, 0, 0);
-			G.drawString("Чтение списка файлов: " + new StringBuffer().append(i).toString(), 0, 0, Graphics.LEFT | Graphics.TOP);
+			G.drawString("Чтение списка файлов: " + i, 0, 0, Graphics.LEFT | Graphics.TOP);
 			T.repaint();
 			T.serviceRepaints();
-			name = new String(Lib_jsr75ex.findnext());
+			name = Lib_jsr75ex.findnext();
 			final boolean flag2 = ((((name.toLowerCase().substring(Math.max(0, name.length() - 3),
 								name.length()).
 								compareTo("jpg") == 0 ? true : false) == true |
@@ -222,8 +220,8 @@ public class M extends GameCanvas implements Runnable {
 			}
 			//Маска -1 >>> 1 убирает знаковый бит, чтобы результат random был неотрицательным
 			i = (RNG.nextInt() & -1 >>> 1) % max + (1);
-			if (names[i - 1].compareTo("") != 0 ? true : false) {
-				img = Lib_imloadjsr75.loadimage(String.valueOf('/') + FS.getText(fold_id) + '/' + names[i - 1]);
+			if (names[i - 1].compareTo("") != 0) {
+				img = Lib_imloadjsr75.loadimage("/" + FS.getText(fold_id) + "/" + names[i - 1]);
 					// Scaled to the buffer size so drawing at the origin fills the screen.
 					img = Lib_canvas.resize_image(img, I.getWidth(), I.getHeight());
 				
