@@ -25,10 +25,10 @@ public class FW extends MIDlet implements CommandListener {
 		fw = this;
 		F = new Form("");
 		F.setCommandListener(this);
-		M.T = new M();
-		M.I = Image.createImage(M.T.getWidth(), M.T.getHeight());
+		M.canvas = new M();
+		M.I = Image.createImage(M.canvas.getWidth(), M.canvas.getHeight());
 		M.G = M.I.getGraphics();
-		new Thread(M.T).start();
+		new Thread(M.canvas).start();
 	}
 
 	/**

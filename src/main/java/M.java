@@ -13,7 +13,7 @@ import javax.microedition.lcdui.game.GameCanvas;
 public class M extends GameCanvas implements Runnable {
     public static Random RNG;
 
-    public static M T;
+    public static M canvas;
 
     public static Image I;
 
@@ -143,8 +143,8 @@ public class M extends GameCanvas implements Runnable {
 			command1 = FW.LC;
 			FW.LC = null;
 		} while (command1 != ok);
-        Display.getDisplay(FW.fw).setCurrent(T);
-		FW.CD = T;
+        Display.getDisplay(FW.fw).setCurrent(canvas);
+		FW.CD = canvas;
 		//Очистка списка имён файлов
 		for (i = 1; i >= 1 && i <= 5000; i += 1) {
 			names[i - 1] = "";
@@ -179,8 +179,8 @@ public class M extends GameCanvas implements Runnable {
 			G.fillRect(0, 0, 240, 320);
 			G.setColor(0, 0, 0);
 			G.drawString("Чтение списка файлов: " + i, 0, 0, Graphics.LEFT | Graphics.TOP);
-			T.repaint();
-			T.serviceRepaints();
+			canvas.repaint();
+			canvas.serviceRepaints();
 			name = Lib_jsr75ex.findnext();
 			final boolean flag2 = ((((name.toLowerCase().substring(Math.max(0, name.length() - 3),
 								name.length()).
@@ -226,8 +226,8 @@ public class M extends GameCanvas implements Runnable {
 					img = Lib_canvas.resize_image(img, I.getWidth(), I.getHeight());
 				
 					G.drawImage(img, 0, 0, Graphics.TOP | Graphics.LEFT);
-					T.repaint();
-					T.serviceRepaints();
+					canvas.repaint();
+					canvas.serviceRepaints();
 				Thread.sleep(S.parseInt(FS.getText(time_id)));
 			}
 		} while (true);

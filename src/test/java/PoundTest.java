@@ -9,12 +9,12 @@ public class PoundTest extends Phone {
 	public void onlyPoundEndsTheShow() throws Exception {
 		picture(folder("PoundTest"), "red.png", 0xFF0000);
 		show("e:/PoundTest/", "1000");
-		await(() -> shown() == M.T);
-		M.T.keyPressed(Canvas.KEY_NUM1);
+		await(() -> shown() == M.canvas);
+		M.canvas.keyPressed(Canvas.KEY_NUM1);
 		Thread.sleep(300);
 		assertFalse(ended());
 		long pressedAt = System.currentTimeMillis();
-		M.T.keyPressed(Canvas.KEY_POUND);
+		M.canvas.keyPressed(Canvas.KEY_POUND);
 		await(Phone::ended);
 		assertTrue(System.currentTimeMillis() - pressedAt < 1000);
 	}
