@@ -9,14 +9,14 @@ public class Lib_jsr75ex {
 	/**
 	 * Читает список папки через JSR-75.
 	 * @param folder - папка, например e:/Picture/
-	 * @return имя первого элемента папки
+	 * @return имя первого элемента папки, пустая строка для пустой папки
 	 * @throws Exception - JSR-75
 	 */
 	public static String findfirst(final String folder) throws Exception {
 		final FileConnection connection = (FileConnection) Connector.open("file:///" + folder, Connector.READ);
 		E = connection.list();
 		connection.close();
-		return findnext();
+		return no_files() == 0 ? findnext() : "";
 	}
 
 	/**
